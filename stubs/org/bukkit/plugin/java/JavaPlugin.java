@@ -27,7 +27,7 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveConfig() {
-		new File("plugins").mkdir();
+		file.getParentFile().mkdir();
 		try (FileWriter out = new FileWriter(file)) {
 			config.store(out, null);
 		} catch (IOException e) {
