@@ -41,8 +41,7 @@ public class Main extends JavaPlugin implements Listener {
 		// Scans keys 0, 1, 2 and so on and stops at the first index with no world, so a gap ends
 		// loading. Disabled entries are skipped but still counted.
 		do {
-			// A key that names a world missing from the server still builds a Location, with a
-			// null world.
+			// A key that names a world missing from the server is kept, counted and not loaded.
 			if (settings.getConfig().getString(amt + ".world") != null) {
 				if (settings.getConfig().getString(amt + ".state") == null) {
 					World w = Bukkit.getWorld(settings.getConfig().getString(amt + ".world"));
@@ -50,8 +49,10 @@ public class Main extends JavaPlugin implements Listener {
 					int y = settings.getConfig().getInt(amt + ".y");
 					int z = settings.getConfig().getInt(amt + ".z");
 					Location loc = new Location(w, x, y, z);
-					Pumpkins pump = new Pumpkins(amt, loc.getBlock());
-					pumpkins.add(pump);
+					if (w != null) {
+						Pumpkins pump = new Pumpkins(amt, loc.getBlock());
+						pumpkins.add(pump);
+					}
 				}
 				amt++;
 			} else {

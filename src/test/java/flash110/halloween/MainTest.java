@@ -28,6 +28,7 @@ public class MainTest {
 		play("place 0 0 0 JACK_O_LANTERN 3 place 1 0 0 JACK_O_LANTERN 0 place 2 0 0 PUMPKIN 1");
 		assertEquals("[JACK_O_LANTERN 3, PUMPKIN 3]", looks(0));
 		assertEquals("[PUMPKIN 1]", looks(2));
+		Main.getInstance().settings.getConfig().set("2.world", "nether");
 		play("break 0 0 0");
 		assertEquals("[AIR 0]", looks(0));
 
@@ -36,6 +37,6 @@ public class MainTest {
 		assertEquals("[JACK_O_LANTERN 0, PUMPKIN 0]", looks(1));
 		assertEquals("[AIR 0]", looks(0));
 		play("place 3 0 0 JACK_O_LANTERN 0");
-		assertEquals("3", Main.getInstance().settings.getConfig().getString("2.x"));
+		assertEquals("3", Main.getInstance().settings.getConfig().getString("3.x"));
 	}
 }

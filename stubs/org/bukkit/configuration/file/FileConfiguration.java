@@ -13,6 +13,6 @@ public class FileConfiguration extends Properties {
 	}
 
 	public int getInt(String path) {
-		return Integer.parseInt(getProperty(path));
+		return Integer.parseInt(getProperty(path, "0"));
 	}
 }
