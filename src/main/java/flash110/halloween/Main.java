@@ -50,8 +50,7 @@ public class Main extends JavaPlugin implements Listener {
 					int z = settings.getConfig().getInt(amt + ".z");
 					Location loc = new Location(w, x, y, z);
 					if (w != null) {
-						Pumpkins pump = new Pumpkins(amt, loc.getBlock());
-						pumpkins.add(pump);
+						pumpkins.add(new Pumpkins(amt, loc.getBlock()));
 					}
 				}
 				amt++;
@@ -84,8 +83,7 @@ public class Main extends JavaPlugin implements Listener {
 		// Only placing a jack-o'-lantern registers a flickering pumpkin; a plain pumpkin is
 		// ignored.
 		if (e.getBlock().getType() == Material.JACK_O_LANTERN) {
-			Pumpkins newPumpkin = new Pumpkins(pNum, e.getBlock());
-			pumpkins.add(newPumpkin);
+			pumpkins.add(new Pumpkins(pNum, e.getBlock()));
 			pNum++;
 		}
 	}
